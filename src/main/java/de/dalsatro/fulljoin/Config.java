@@ -48,6 +48,7 @@ public class Config {
 		try {
 			this.config.save(this.file);
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 
